@@ -167,7 +167,7 @@ internal class SNSProofOfAddressViewModel(
     ): List<LocationItem> {
         val strings = getStrings()
         return items.map {
-            val key = it.field.name
+            val key = it.field.name?.value
             val hint = getString(String.format("sns_data_field_%s", key))
             val holder = getString(String.format("sns_data_field_%s_placeholder", key))
 
@@ -226,7 +226,9 @@ internal class SNSProofOfAddressViewModel(
         }
     }
 
-    override val formStateFlow = MutableStateFlow(FormState.empty())
+    private val formStateFlow = MutableStateFlow(FormState.empty())
+
+    override val formState get() = formStateFlow
 
     private suspend fun updateFormState(items: List<LocationItem>) {
         var title = getString("sns_poa_form_title")
@@ -269,9 +271,8 @@ internal class SNSProofOfAddressViewModel(
         // Changes for a field id not in the cache are ignored.
         val addressItem = items.find { it.field.name?.value == item.getFieldId().value } ?: return
 
-        items.remove(addressItem)
-        // The edited item moves to the end of the list. A null value is stored as an empty string.
-        items.add(addressItem.copy(value = value ?: ""))
+        // The edited item keeps its place in the list. A null value is stored as an empty string.
+        items[items.indexOf(addressItem)] = addressItem.copy(value = value ?: "")
 
         addressDataCache = items
     }

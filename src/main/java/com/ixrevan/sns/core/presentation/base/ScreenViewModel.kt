@@ -1,0 +1,8 @@
+package com.ixrevan.sns.core.presentation.base
+
+interface ScreenViewModel {
+
+    interface ViewState
+
+    interface Event : ViewModelContract.Event
+}

@@ -1,0 +1,3 @@
+package com.ixrevan.sns.internal.ml.badphotos.models
+
+class BadPhotosResult
