@@ -14,7 +14,7 @@ class AttributeIdsTest {
         val sets = fields.filter { it.type == IntArray::class.java }.associate { it.name to it.get(null) as IntArray }
         assertEquals(143, sets.size)
         val positions = fields.filter { it.name.contains("_INDEX_") }
-        assertEquals(329, positions.size)
+        assertEquals(309, positions.size)
         positions.forEach {
             val position = it.getInt(null)
             assertEquals(it.name, it.name.substringAfter("_INDEX_").toInt(), position)
