@@ -12,6 +12,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.security.SecureRandom
+import java.util.concurrent.CopyOnWriteArrayList
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -40,8 +41,8 @@ class ApiServer : AutoCloseable {
     var acceptances: JSONArray? = null
         private set
 
-    val uploads = mutableListOf<Pair<String, Int>>()
-    val analytics = mutableListOf<JSONObject>()
+    val uploads = CopyOnWriteArrayList<Pair<String, Int>>()
+    val analytics = CopyOnWriteArrayList<JSONObject>()
 
     val baseUrl: String get() = "http://${InetAddress.getLoopbackAddress().hostAddress}:${http.address.port}"
 
