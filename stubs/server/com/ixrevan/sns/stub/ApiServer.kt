@@ -111,7 +111,9 @@ class ApiServer : AutoCloseable {
 
     private fun validForSeconds() = data.getInt("otpValidForSeconds")
 
-    private fun documents(): List<JSONObject> = applicant?.optJSONArray("documents")?.let { docs -> (0 until docs.length()).map { docs.getJSONObject(it) } }.orEmpty()
+    private fun JSONArray.objects(): List<JSONObject> = (0 until length()).map { getJSONObject(it) }
+
+    private fun documents(): List<JSONObject> = applicant?.optJSONArray("documents")?.objects().orEmpty()
 
     private fun submission(): Reply {
         val seeded = applicant ?: return notFound("e-sign submission")
@@ -137,13 +139,11 @@ class ApiServer : AutoCloseable {
         val code = request.getJSONObject("otp").getString("code")
         val codeValid = code == sentCode && System.currentTimeMillis() - otpSentAt <= validForSeconds() * 1000L
         val sent = request.getJSONArray("documents")
-        val accepted = (0 until sent.length()).map { sent.getJSONObject(it) }.associate { doc ->
-            val agreements = doc.getJSONArray("agreements")
-            doc.getString("id") to (0 until agreements.length()).map { agreements.getJSONObject(it) }.filter { it.getBoolean("accepted") }.map { it.getString("id") }.toSet()
+        val accepted = sent.objects().associate { doc ->
+            doc.getString("id") to doc.getJSONArray("agreements").objects().filter { it.getBoolean("accepted") }.map { it.getString("id") }.toSet()
         }
         val allAccepted = documents().all { doc ->
-            val agreements = doc.getJSONArray("agreements")
-            (0 until agreements.length()).all { agreements.getJSONObject(it).getString("id") in accepted[doc.getString("id")].orEmpty() }
+            doc.getJSONArray("agreements").objects().all { it.getString("id") in accepted[doc.getString("id")].orEmpty() }
         }
         if (codeValid && allAccepted) {
             otpConfirmed = true
@@ -159,21 +159,13 @@ class ApiServer : AutoCloseable {
     }
 
     private fun addressFields(documentType: String?): Reply {
-        val fields = data.getJSONObject("addressFields").optJSONArray(documentType.orEmpty()) ?: JSONArray()
-        val items = JSONArray()
-        for (i in 0 until fields.length()) {
-            val field = fields.getJSONObject(i)
-            items.put(JSONObject(field.toString()).put("value", address[field.getString("name")]))
-        }
-        return json(items)
+        val fields = data.getJSONObject("addressFields").optJSONArray(documentType.orEmpty())?.objects().orEmpty()
+        return json(JSONArray(fields.map { JSONObject(it.toString()).put("value", address[it.getString("name")]) }))
     }
 
     private fun submitAddress(items: JSONArray): Reply {
         address.clear()
-        for (i in 0 until items.length()) {
-            val item = items.getJSONObject(i)
-            address[item.getString("name")] = item.optString("value")
-        }
+        items.objects().forEach { address[it.getString("name")] = it.optString("value") }
         return json(JSONObject(address as Map<*, *>))
     }
 
