@@ -1,6 +1,8 @@
 package com.ixrevan.sns.internal.features.data.repository.applicant
 
 import com.ixrevan.sns.internal.core.network.ApiClient
+import com.ixrevan.sns.internal.core.network.objects
+import com.ixrevan.sns.internal.core.network.text
 import com.ixrevan.sns.internal.features.data.model.common.AddressItem
 import com.ixrevan.sns.internal.features.data.model.esign.ESignConfirmRequest
 import com.ixrevan.sns.internal.features.data.model.esign.ESignOtp
@@ -88,8 +90,4 @@ class ApplicantRepository(private val client: ApiClient) {
             },
         )
     }
-
-    private fun JSONArray.objects(): List<JSONObject> = (0 until length()).map { getJSONObject(it) }
-
-    private fun JSONObject.text(name: String): String? = if (isNull(name)) null else getString(name)
 }

@@ -1,9 +1,9 @@
 package com.ixrevan.sns.internal.features.data.repository.common
 
 import com.ixrevan.sns.internal.core.network.ApiClient
+import com.ixrevan.sns.internal.core.network.toStringMap
 import com.ixrevan.sns.internal.features.data.model.common.Config
 import com.ixrevan.sns.internal.features.data.model.common.UploadedImage
-import com.ixrevan.sns.internal.features.data.repository.dynamic.toStringMap
 import java.io.File
 import java.net.URLEncoder
 import kotlinx.coroutines.Dispatchers

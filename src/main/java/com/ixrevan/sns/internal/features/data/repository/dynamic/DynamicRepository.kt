@@ -1,6 +1,7 @@
 package com.ixrevan.sns.internal.features.data.repository.dynamic
 
 import com.ixrevan.sns.internal.core.network.ApiClient
+import com.ixrevan.sns.internal.core.network.toStringMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -14,6 +15,3 @@ class DynamicRepository(private val client: ApiClient) {
         JSONObject(client.get("/resources/strings")).toStringMap()
     }
 }
-
-fun JSONObject?.toStringMap(): Map<String, String> =
-    this?.keys()?.asSequence()?.associateWith { getString(it) } ?: emptyMap()
