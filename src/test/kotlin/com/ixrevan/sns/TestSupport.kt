@@ -4,12 +4,30 @@ import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import com.ixrevan.sns.core.presentation.base.BaseViewModel
 import com.ixrevan.sns.core.presentation.base.ViewModelContract
+import com.ixrevan.sns.internal.core.di.ServiceLocator
 import com.ixrevan.sns.internal.features.data.model.common.Error
+import com.ixrevan.sns.stub.ApiServer
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.fail
+import org.junit.Rule
+import org.junit.rules.TemporaryFolder
 import org.robolectric.Shadows.shadowOf
+
+/** A running API-server replacement, the SDK joined to it, and a folder for files. */
+abstract class ServerTest {
+
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    protected val server = ApiServer()
+    internal val locator = ServiceLocator(server.baseUrl)
+
+    @After
+    fun stop() = server.close()
+}
 
 /** The seeded e-sign applicant, with [changes] put over it. */
 fun applicant(vararg changes: Pair<String, Any>): JSONObject =

@@ -3,11 +3,11 @@ package com.ixrevan.sns.esign
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import com.ixrevan.sns.Screen
+import com.ixrevan.sns.ServerTest
 import com.ixrevan.sns.applicant
 import com.ixrevan.sns.core.presentation.base.ViewModelContract.Finish
 import com.ixrevan.sns.idleUntil
 import com.ixrevan.sns.internal.core.common.ScreenResult
-import com.ixrevan.sns.internal.core.di.ServiceLocator
 import com.ixrevan.sns.internal.core.presentation.form.model.FormItem
 import com.ixrevan.sns.internal.features.data.model.common.Document
 import com.ixrevan.sns.internal.features.data.model.common.DocumentType
@@ -16,35 +16,22 @@ import com.ixrevan.sns.internal.features.presentation.preview.esign.SNSESignView
 import com.ixrevan.sns.internal.features.presentation.preview.esign.SNSESignViewModel.AgreementsView
 import com.ixrevan.sns.internal.features.presentation.preview.esign.SNSESignViewModel.DocumentsView
 import com.ixrevan.sns.internal.features.presentation.preview.esign.SNSESignViewModel.OtpView
-import com.ixrevan.sns.stub.ApiServer
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class ESignViewModelTest {
-
-    @get:Rule
-    val cache = TemporaryFolder()
-
-    private val server = ApiServer()
-    private val locator = ServiceLocator(server.baseUrl)
-
-    @After
-    fun stop() = server.close()
+class ESignViewModelTest : ServerTest() {
 
     private fun create(seed: JSONObject?): SNSESignViewModel {
         seed?.let(server::seedESign)
         val arguments = Bundle().apply { putParcelable("ARG_DOCUMENT", Document(DocumentType("E_SIGN"))) }
-        return locator.eSignViewModel(arguments, SavedStateHandle(), cache.root)
+        return locator.eSignViewModel(arguments, SavedStateHandle(), folder.root)
     }
 
     private fun start(seed: JSONObject? = applicant()): Pair<SNSESignViewModel, Screen> {

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.os.Parcel
 import androidx.lifecycle.SavedStateHandle
 import com.ixrevan.sns.Screen
+import com.ixrevan.sns.ServerTest
 import com.ixrevan.sns.core.presentation.base.ViewModelContract.Finish
 import com.ixrevan.sns.idleUntil
 import com.ixrevan.sns.internal.core.common.ScreenResult
-import com.ixrevan.sns.internal.core.di.ServiceLocator
 import com.ixrevan.sns.internal.core.presentation.form.model.FormItem
 import com.ixrevan.sns.internal.features.data.model.common.Document
 import com.ixrevan.sns.internal.features.data.model.common.DocumentType
@@ -16,28 +16,15 @@ import com.ixrevan.sns.internal.features.presentation.preview.PreviewContract.Do
 import com.ixrevan.sns.internal.features.presentation.preview.photo.SNSPreviewPhotoDocumentViewModel.Companion.ARG_PHOTO
 import com.ixrevan.sns.internal.features.presentation.preview.photo.poa.SNSProofOfAddressViewModel
 import com.ixrevan.sns.internal.features.presentation.preview.photo.poa.SNSProofOfAddressViewModel.ShowDataFormEvent
-import com.ixrevan.sns.stub.ApiServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class ProofOfAddressViewModelTest {
-
-    @get:Rule
-    val folder = TemporaryFolder()
-
-    private val server = ApiServer()
-    private val locator = ServiceLocator(server.baseUrl)
-
-    @After
-    fun stop() = server.close()
+class ProofOfAddressViewModelTest : ServerTest() {
 
     private fun start(type: String, handle: SavedStateHandle = photoHandle()): Pair<SNSProofOfAddressViewModel, Screen> {
         val viewModel = locator.proofOfAddressViewModel(Document(DocumentType(type)), handle)
