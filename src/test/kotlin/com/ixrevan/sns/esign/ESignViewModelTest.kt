@@ -149,7 +149,7 @@ class ESignViewModelTest : ServerTest() {
     }
 
     @Test
-    fun `opening a document downloads it, opens it and reports the click`() {
+    fun `opening a document downloads it, opens it, closes the sheet and reports the click`() {
         val (viewModel, screen) = start(applicant("agreementCompleted" to true))
         viewModel.await<DocumentsView>()
         viewModel.onFieldClick(viewModel.document("contract"))
@@ -157,6 +157,7 @@ class ESignViewModelTest : ServerTest() {
         val opened = screen.awaitEvent<SNSESignViewModel.OpenImage>()
         assertEquals("contract.pdf", opened.docName)
         assertEquals("%PDF-1.4 contract", opened.file.readText())
+        assertNull((viewModel.currentState().view as DocumentsView).bottomSheet)
         idleUntil("the analytics event") { server.analytics.isNotEmpty() }
         assertEquals("ListItem", server.analytics.single().getString("control"))
         assertEquals("contract.pdf", server.analytics.single().getJSONObject("payload").getString("docName"))

@@ -481,8 +481,8 @@ internal class SNSESignViewModel(
     private fun handleFileDownloadSuccess(index: Int, file: File?) {
         logDebug(TAG, "handleFileDownloadSuccess: $index to $file")
 
-        // Loading is cleared even when no file came back; a null file opens nothing.
-        updateState { it.copy(isLoading = false) }
+        // The progress sheet is closed even when no file came back; a null file opens nothing.
+        updateState { state -> state.copy(view = (state.view as? DocumentsView)?.copy(bottomSheet = null) ?: state.view, isLoading = false) }
 
         if (file == null) return
 
