@@ -107,7 +107,6 @@ internal class SNSESignViewModel(
             val docId = fieldId.replace("sns_doc_", "")
             return documentsById[docId]
                 ?.agreements
-                ?.let { ArrayList(it) }
                 ?.filter { it.accepted }
                 ?.map { "sns_agr_${it.id}" }
         }
@@ -243,10 +242,6 @@ internal class SNSESignViewModel(
     }
 
     private suspend fun handleAgreementAcceptanceRequired(response: ESignSubmissionResponse) {
-        response.steps?.agreement?.items?.forEach { item ->
-            item.text
-        }
-
         updateState {
             SNSESignViewState(
                 view = AgreementsView,
@@ -280,8 +275,7 @@ internal class SNSESignViewModel(
         val res = loadUseCase(applicantRepository)
         logDebug(TAG, "init esign: ok=${res.isSuccess}")
         if (res.isSuccess) {
-            val response: ESignSubmissionResponse = res.getOrThrow()
-            initStatus(response = response)
+            initStatus(response = res.getOrThrow())
         }
         res.exceptionOrNull()?.let {
             handleInitFailure(it)
@@ -422,8 +416,7 @@ internal class SNSESignViewModel(
         logDebug(TAG, "confirmOtp: success=${result.isSuccess}")
 
         if (result.isSuccess) {
-            val resp: ESignSubmissionResponse = result.getOrThrow()
-            handleConfirmResponse(response = resp)
+            handleConfirmResponse(response = result.getOrThrow())
         }
 
         result.exceptionOrNull()?.let {
@@ -696,7 +689,6 @@ internal class SNSESignViewModel(
     }
 
     private fun getDocument(): Document? {
-        val arguments = arguments
         return arguments?.let { BundleCompat.getParcelable(it, ARG_DOCUMENT, Document::class.java) }
     }
 
