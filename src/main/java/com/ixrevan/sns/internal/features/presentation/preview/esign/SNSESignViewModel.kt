@@ -293,13 +293,13 @@ internal class SNSESignViewModel(
         logDebug(TAG, "onFieldValuesChanged: ${item.logMessage()} -> $list")
 
         // Unknown document ids are ignored. A null list unchecks every agreement of that document.
-        val screenId = item.field.id?.replace("sns_doc_", "") ?: ""
-        val doc = documentsById[screenId] ?: return
+        val docId = item.field.id?.replace("sns_doc_", "") ?: ""
+        val doc = documentsById[docId] ?: return
         val agreements = doc.agreements.map {
             it.copy(accepted = list?.contains("sns_agr_${it.id}") == true)
         }
 
-        documentsById[screenId] = doc.copy(agreements = agreements)
+        documentsById[docId] = doc.copy(agreements = agreements)
         validateDocumentsState()
     }
 
@@ -342,18 +342,18 @@ internal class SNSESignViewModel(
     override fun onFieldClick(item: FormItem) {
         if (item !is FormItem.ViewFile) return
 
-        val screenId = item.field.id.orEmpty()
-        if (!screenId.startsWith("sns_doc_")) return
+        val fieldId = item.field.id.orEmpty()
+        if (!fieldId.startsWith("sns_doc_")) return
 
         // An id that is only the prefix is ignored.
-        val docId = screenId.replace("sns_doc_", "").takeIf { it.isNotEmpty() } ?: return
+        val docId = fieldId.replace("sns_doc_", "").takeIf { it.isNotEmpty() } ?: return
         val document = response?.documents?.find { doc -> doc.id == docId }
 
         buildAnalyticsEvent().send(currentScreen(), getDocumentType(), Control.ListItem, mapOf("docName" to (document?.fileName ?: docId)))
 
         // Downloads are keyed by fileId, not by the document id from the field.
         document?.fileId?.let { id ->
-            onDocumentClick(documentId = id)
+            onDocumentClick(fileId = id)
         }
     }
 
@@ -361,8 +361,8 @@ internal class SNSESignViewModel(
         if (!itemId.startsWith("esign_doc_section_")) return false
 
         // A non-numeric suffix leaves the click unhandled.
-        val documentId = itemId.replace("esign_doc_section_", "").toIntegerOrNull() ?: return false
-        onDocumentClick(documentId = documentId)
+        val fileId = itemId.replace("esign_doc_section_", "").toIntegerOrNull() ?: return false
+        onDocumentClick(fileId = fileId)
         return true
     }
 
@@ -374,7 +374,7 @@ internal class SNSESignViewModel(
         updateState { it.copy(buttonEnabled = true) }
     }
 
-    private fun onDocumentClick(documentId: Int) {
+    private fun onDocumentClick(fileId: Int) {
         cancelJob()
 
         // The progress sheet appears only over the documents view; any other view is left as is.
@@ -390,9 +390,9 @@ internal class SNSESignViewModel(
         }
 
         job = viewModelScope.launch {
-            acceptUseCase(applicantRepository, documentId, cacheFile)
-                .onSuccess { handleFileDownloadSuccess(index = documentId, file = it) }
-                .onFailure { handleFileDownloadFailed(fileId = documentId, error = it) }
+            acceptUseCase(applicantRepository, fileId, cacheFile)
+                .onSuccess { handleFileDownloadSuccess(fileId = fileId, file = it) }
+                .onFailure { handleFileDownloadFailed(fileId = fileId, error = it) }
         }
     }
 
@@ -471,8 +471,8 @@ internal class SNSESignViewModel(
         }
     }
 
-    private fun handleFileDownloadSuccess(index: Int, file: File?) {
-        logDebug(TAG, "handleFileDownloadSuccess: $index to $file")
+    private fun handleFileDownloadSuccess(fileId: Int, file: File?) {
+        logDebug(TAG, "handleFileDownloadSuccess: $fileId to $file")
 
         // The progress sheet is closed even when no file came back; a null file opens nothing.
         updateState { state -> state.copy(view = (state.view as? DocumentsView)?.copy(bottomSheet = null) ?: state.view, isLoading = false) }
@@ -480,7 +480,7 @@ internal class SNSESignViewModel(
         if (file == null) return
 
         // The display name is looked up by fileId, falling back to the downloaded file's own name.
-        val name = response?.documents?.find { doc -> doc.fileId == index }?.fileName ?: file.name
+        val name = response?.documents?.find { doc -> doc.fileId == fileId }?.fileName ?: file.name
         fireEvent(OpenImage(file = file, docName = name))
     }
 
