@@ -4,8 +4,6 @@ import kotlin.coroutines.cancellation.CancellationException
 
 typealias Logger = com.ixrevan.log.logger.Logger
 
-fun String.toIntegerOrNull(): Int? = toIntOrNull()
-
 /**
  * The block's value or its failure; a cancellation is passed on, not returned as a failure.
  */

@@ -13,7 +13,6 @@ import com.ixrevan.sns.internal.core.analytics.AnalyticsEvent
 import com.ixrevan.sns.internal.core.analytics.Control
 import com.ixrevan.sns.internal.core.analytics.Screen
 import com.ixrevan.sns.internal.core.common.ScreenResult
-import com.ixrevan.sns.internal.core.common.toIntegerOrNull
 import com.ixrevan.sns.internal.core.presentation.form.FormValuesProvider
 import com.ixrevan.sns.internal.core.presentation.form.FormViewModel
 import com.ixrevan.sns.internal.core.presentation.form.model.FormItem
@@ -361,7 +360,7 @@ internal class SNSESignViewModel(
         if (!itemId.startsWith("esign_doc_section_")) return false
 
         // A non-numeric suffix leaves the click unhandled.
-        val fileId = itemId.replace("esign_doc_section_", "").toIntegerOrNull() ?: return false
+        val fileId = itemId.replace("esign_doc_section_", "").toIntOrNull() ?: return false
         onDocumentClick(fileId = fileId)
         return true
     }
