@@ -19,5 +19,3 @@ class SavedStateProperty<T>(
         handle[key] = value
     }
 }
-
-typealias SavedStateDelegate<T> = SavedStateProperty<T>

@@ -16,7 +16,7 @@ import com.ixrevan.sns.internal.core.common.ScreenResult
 import com.ixrevan.sns.internal.core.presentation.form.FormValuesProvider
 import com.ixrevan.sns.internal.core.presentation.form.FormViewModel
 import com.ixrevan.sns.internal.core.presentation.form.model.FormItem
-import com.ixrevan.sns.internal.core.presentation.screen.base.SavedStateDelegate
+import com.ixrevan.sns.internal.core.presentation.screen.base.SavedStateProperty
 import com.ixrevan.sns.internal.features.data.model.common.Document
 import com.ixrevan.sns.internal.features.data.model.common.Error
 import com.ixrevan.sns.internal.features.data.model.common.remote.response.Field
@@ -130,13 +130,13 @@ internal class SNSESignViewModel(
      * Persisted so the OTP countdown survives process recreation. With the default 0 the elapsed
      * time is huge, so the remaining validity comes out as 0.
      */
-    private var otpSentAtMs: Long by SavedStateDelegate(savedStateHandle, "eOtpSentAtMs", 0L)
+    private var otpSentAtMs: Long by SavedStateProperty(savedStateHandle, "eOtpSentAtMs", 0L)
 
     /**
      * Persisted so that after recreation processResponse goes straight to documents even if the
      * server step isn't marked completed yet.
      */
-    private var agreementsAccepted: Boolean by SavedStateDelegate(savedStateHandle, "agreementsAccepted", false)
+    private var agreementsAccepted: Boolean by SavedStateProperty(savedStateHandle, "agreementsAccepted", false)
 
     /**
      * Not persisted; addDocumentItems rebuilds it. Insertion order follows response.documents and
@@ -148,7 +148,7 @@ internal class SNSESignViewModel(
      * Persisted so the continue button stays enabled after recreation once the agreements were
      * scrolled to the end.
      */
-    private var isLastAgreementItemVisible: Boolean by SavedStateDelegate(savedStateHandle, "isLastAgreementItemVisible", false)
+    private var isLastAgreementItemVisible: Boolean by SavedStateProperty(savedStateHandle, "isLastAgreementItemVisible", false)
 
     fun onBottomSheetDismissed() {
         logDebug(TAG, "onBottomSheetDismissed")
