@@ -12,7 +12,7 @@ interface FormViewModel {
     /**
      * The step shown, the steps, an error over the whole form, and the values entered.
      */
-    data class FormState(val currentStep: Int, val steps: List<Page>, val error: String?, val fieldValues: FieldValues?) {
+    data class FormState(val currentStep: Int, val steps: List<FormStep>, val error: String?, val fieldValues: FieldValues?) {
 
         companion object {
 
@@ -22,9 +22,7 @@ interface FormViewModel {
 
     class FieldValues
 
-    data class Page(val index: Int, val title: String?, val subtitle: String?, val items: List<FormItem>)
-
-    typealias FormStep = Page
+    data class FormStep(val index: Int, val title: String?, val subtitle: String?, val items: List<FormItem>)
 
     val formState: StateFlow<FormState>
 

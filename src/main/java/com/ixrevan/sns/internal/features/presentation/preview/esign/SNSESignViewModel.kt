@@ -509,24 +509,24 @@ internal class SNSESignViewModel(
         throwError(throwable, getDocumentType(), RetryAction)
     }
 
-    private suspend fun buildAgreementsPage(response: ESignSubmissionResponse): FormViewModel.Page {
+    private suspend fun buildAgreementsPage(response: ESignSubmissionResponse): FormViewModel.FormStep {
         val list = ArrayList<FormItem>()
         addAgreementItems(list = list, response = response)
 
         val title = getString("sns_esign_agreement_title")
         val subtitle = getString("sns_esign_agreement_subtitle")
 
-        return FormViewModel.Page(0, title, subtitle, list)
+        return FormViewModel.FormStep(0, title, subtitle, list)
     }
 
-    private suspend fun buildDocsPage(response: ESignSubmissionResponse): FormViewModel.Page {
+    private suspend fun buildDocsPage(response: ESignSubmissionResponse): FormViewModel.FormStep {
         val list = ArrayList<FormItem>()
         addDocumentItems(list = list, response = response)
 
         val title = getString("sns_esign_documents_title")
         val subtitle = getString("sns_esign_documents_subtitle")
 
-        return FormViewModel.Page(0, title, subtitle, list)
+        return FormViewModel.FormStep(0, title, subtitle, list)
     }
 
     private fun addAgreementItems(list: MutableList<FormItem>, response: ESignSubmissionResponse) {
