@@ -75,7 +75,6 @@ internal class SNSProofOfAddressViewModel(
      * Kept in saved state so entered address values survive process recreation.
      */
     private var addressDataCache by SavedStateProperty(savedStateHandle, KEY_ADDRESS_DATA_CACHE, emptyList<AddressItem>())
-        private set
 
     private var checkDataForm by SavedStateProperty(savedStateHandle, KEY_CHECK_DATA_FORM, true)
 
@@ -89,7 +88,7 @@ internal class SNSProofOfAddressViewModel(
                 // The address form is shown only once. The flag is cleared before the async check,
                 // so any later DocumentUploaded event goes straight to the parent, even across
                 // process recreation because the flag lives in saved state.
-                if (checkDataForm == true) {
+                if (checkDataForm) {
                     checkDataForm = false
                     return interceptDocumentUploadedEvent(event)
                 }
@@ -169,13 +168,13 @@ internal class SNSProofOfAddressViewModel(
         return items.map {
             val key = it.field.name?.value
             val hint = getString(String.format("sns_data_field_%s", key))
-            val holder = getString(String.format("sns_data_field_%s_placeholder", key))
+            val placeholder = getString(String.format("sns_data_field_%s_placeholder", key))
 
             LocationItem(
                 field = it.field,
                 value = it.value,
                 hint = hint,
-                placeholder = holder,
+                placeholder = placeholder,
                 error = if (checkErrors) {
                     validateFieldValue(
                         it.field,
@@ -222,7 +221,7 @@ internal class SNSProofOfAddressViewModel(
     override val formFieldFinder = object : FormFieldFinder {
         override fun findString(id: String?, fieldId: String?): String? {
             // Matches by the field name's value and returns null when no cached item has that id.
-            return addressDataCache.find { it.field.name?.value == fieldId }?.let { it.value }
+            return addressDataCache.find { it.field.name?.value == fieldId }?.value
         }
     }
 
