@@ -33,7 +33,7 @@ internal open class SNSPreviewPhotoDocumentViewModel(
     extensionsRepository: ExtensionsRepository,
     documentModelFactory: DocumentModelFactory,
     private val logger: Logger,
-    imageJobFactory: MlModel<Bitmap, BadPhotosResult>,
+    badPhotosModel: MlModel<Bitmap, BadPhotosResult>,
     captureLogUseCase: CaptureLogUseCase,
 ) : BaseViewModel<SNSPreviewPhotoDocumentViewModel.ViewState>(commonRepository, dynamicRepository) {
 

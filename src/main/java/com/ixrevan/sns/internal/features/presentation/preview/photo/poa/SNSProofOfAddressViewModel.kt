@@ -46,9 +46,9 @@ internal class SNSProofOfAddressViewModel(
     dynamicRepository: DynamicRepository,
     extensionsRepository: ExtensionsRepository,
     logger: Logger,
-    imageJobFactory: MlModel<Bitmap, BadPhotosResult>,
+    badPhotosModel: MlModel<Bitmap, BadPhotosResult>,
     captureLogUseCase: CaptureLogUseCase,
-    private val addressRepository: GetAddressItemsUseCase,
+    private val getAddressItemsUseCase: GetAddressItemsUseCase,
     private val addressSubmitUseCase: SubmitAddressUseCase,
 ) : SNSPreviewPhotoDocumentViewModel(
     document,
@@ -58,7 +58,7 @@ internal class SNSProofOfAddressViewModel(
     extensionsRepository,
     documentModelFactory,
     logger,
-    imageJobFactory,
+    badPhotosModel,
     captureLogUseCase,
 ), FormViewModel {
 
@@ -191,7 +191,7 @@ internal class SNSProofOfAddressViewModel(
     private suspend fun onCheckDataForm(): Boolean {
         // A failed lookup is treated like an empty list. No form is shown and the original upload
         // event is passed on.
-        val items = addressRepository(getDocumentType()).getOrNull() ?: emptyList()
+        val items = getAddressItemsUseCase(getDocumentType()).getOrNull() ?: emptyList()
 
         SNSLogger.withTag("SNSProofOfAddress").d("SNSProofOfAddressViewModel", "addressItems: $items")
 
