@@ -153,7 +153,7 @@ class ESignViewModelTest : ServerTest() {
         val (viewModel, screen) = start(applicant("agreementCompleted" to true))
         viewModel.await<DocumentsView>()
         viewModel.onFieldClick(viewModel.document("contract"))
-        assertTrue(viewModel.await<DocumentsView>().bottomSheet!!.progress)
+        assertTrue((viewModel.currentState().view as DocumentsView).bottomSheet!!.progress)
         val opened = screen.awaitEvent<SNSESignViewModel.OpenImage>()
         assertEquals("contract.pdf", opened.docName)
         assertEquals("%PDF-1.4 contract", opened.file.readText())
